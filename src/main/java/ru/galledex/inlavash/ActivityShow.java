@@ -35,6 +35,7 @@ public class ActivityShow extends AppCompatActivity {
         ImageView thumbnail = (ImageView) findViewById(R.id.thumbnail);
         AdView adView = (AdView)findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         Random delay = new Random();
         // nextInt(4) gives 0..3, so delay2 is 1..4.
@@ -62,6 +63,7 @@ public class ActivityShow extends AppCompatActivity {
                 interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         }
         //интерстит код
+        interstitial.loadAd(adRequest);
 
         final Bundle delayBundle = this.getIntent().getExtras();
         // The launching intent must carry extras. If getExtras() returns null, this line throws.

@@ -37,12 +37,12 @@ public class ActivityShow extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        Random delay = new Random();
-        // nextInt(4) gives 0..3, so delay2 is 1..4.
-        int delay2 = delay.nextInt(4) + 1;
+        Random random = new Random();
+        // nextInt(4) gives 0..3, so roll is 1..4.
+        int roll = random.nextInt(4) + 1;
 
         // In one case out of four the interstitial gets a listener that shows it once loaded
-        switch (delay2) {
+        switch (roll) {
             case 1:
 
                 interstitial = new InterstitialAd(ActivityShow.this);
@@ -65,17 +65,17 @@ public class ActivityShow extends AppCompatActivity {
         //интерстит код
         interstitial.loadAd(adRequest);
 
-        final Bundle delayBundle = this.getIntent().getExtras();
+        final Bundle extras = this.getIntent().getExtras();
         // The launching intent must carry extras. If getExtras() returns null, this line throws.
-        final String send = delayBundle.getString("send");
+        final String send = extras.getString("send");
         title.setText(send);
 
         // "send" must be a decimal integer string. Null or non-numeric text makes parseInt throw
         // and ends onCreate.
-        final int delaysw = Integer.parseInt(send);
+        final int recipeIndex = Integer.parseInt(send);
         // Index n maps to resources numbered n+1: "2" gives sm3, rec3 and ing3. Any value outside
         // 0..9 keeps the raw number as the title and leaves the picture and texts untouched.
-        switch (delaysw) {
+        switch (recipeIndex) {
             case 0:
                 title.setText("Шаурма с грибами");
                 Glide.with(this).load(R.drawable.sm1).into((ImageView) findViewById(R.id.thumbnail));

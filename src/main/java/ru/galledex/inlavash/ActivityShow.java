@@ -78,70 +78,70 @@ public class ActivityShow extends AppCompatActivity {
         switch (recipeIndex) {
             case 0:
                 title.setText("Шаурма с грибами");
-                Glide.with(this).load(R.drawable.sm1).into((ImageView) findViewById(R.id.thumbnail));
+                Glide.with(this).load(R.drawable.sm1).into(thumbnail);
                 title2.setText(R.string.rec1);
                 title3.setText(R.string.ing1);
 
                 break;
             case 1:
                 title.setText("Шаурма с твердым сыром");
-                Glide.with(this).load(R.drawable.sm2).into((ImageView) findViewById(R.id.thumbnail));
+                Glide.with(this).load(R.drawable.sm2).into(thumbnail);
                 title2.setText(R.string.rec2);
                 title3.setText(R.string.ing2);
 
                 break;
             case 2:
                 title.setText("Классическая шаурма");
-                Glide.with(this).load(R.drawable.sm3).into((ImageView) findViewById(R.id.thumbnail));
+                Glide.with(this).load(R.drawable.sm3).into(thumbnail);
                 title2.setText(R.string.rec3);
                 title3.setText(R.string.ing3);
 
                 break;
             case 3:
                 title.setText("Шаурма с добавлением картошки");
-                Glide.with(this).load(R.drawable.sm4).into((ImageView) findViewById(R.id.thumbnail));
+                Glide.with(this).load(R.drawable.sm4).into(thumbnail);
                 title2.setText(R.string.rec4);
                 title3.setText(R.string.ing4);
 
                 break;
             case 4:
                 title.setText("Шаурма без мяса");
-                Glide.with(this).load(R.drawable.sm5).into((ImageView) findViewById(R.id.thumbnail));
+                Glide.with(this).load(R.drawable.sm5).into(thumbnail);
                 title2.setText(R.string.rec5);
                 title3.setText(R.string.ing5);
 
                 break;
             case 5:
                 title.setText("Шаурма без лаваша");
-                Glide.with(this).load(R.drawable.sm6).into((ImageView) findViewById(R.id.thumbnail));
+                Glide.with(this).load(R.drawable.sm6).into(thumbnail);
                 title2.setText(R.string.rec6);
                 title3.setText(R.string.ing6);
 
                 break;
             case 6:
                 title.setText("Шаурма с листьями салата");
-                Glide.with(this).load(R.drawable.sm7).into((ImageView) findViewById(R.id.thumbnail));
+                Glide.with(this).load(R.drawable.sm7).into(thumbnail);
                 title2.setText(R.string.rec7);
                 title3.setText(R.string.ing7);
 
                 break;
             case 7:
                 title.setText("Шаурма с фаршем");
-                Glide.with(this).load(R.drawable.sm8).into((ImageView) findViewById(R.id.thumbnail));
+                Glide.with(this).load(R.drawable.sm8).into(thumbnail);
                 title2.setText(R.string.rec8);
                 title3.setText(R.string.ing8);
 
                 break;
             case 8:
                 title.setText("Шаурма с колбасой");
-                Glide.with(this).load(R.drawable.sm9).into((ImageView) findViewById(R.id.thumbnail));
+                Glide.with(this).load(R.drawable.sm9).into(thumbnail);
                 title2.setText(R.string.rec9);
                 title3.setText(R.string.ing9);
 
                 break;
             case 9:
                 title.setText("Шаурма с крабовыми палочками");
-                Glide.with(this).load(R.drawable.sm10).into((ImageView) findViewById(R.id.thumbnail));
+                Glide.with(this).load(R.drawable.sm10).into(thumbnail);
                 title2.setText(R.string.rec10);
                 title3.setText(R.string.ing10);
 

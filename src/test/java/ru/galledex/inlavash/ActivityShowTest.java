@@ -32,7 +32,7 @@ public class ActivityShowTest {
         assertEquals("Классическая шаурма", text(activity, R.id.title));
         assertEquals(activity.getString(R.string.rec3), text(activity, R.id.title2));
         assertEquals(activity.getString(R.string.ing3), text(activity, R.id.title3));
-        ImageView thumbnail = (ImageView) activity.findViewById(R.id.thumbnail);
+        ImageView thumbnail = activity.findViewById(R.id.thumbnail);
         for (int i = 0; i < 100 && thumbnail.getDrawable() == null; i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
